@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft;
+
+public class class_1792 {
+	public class_1792(class_1793 settings) {
+	}
+
+	public static class class_1793 {
+		public class_1793 group(class_1761 group) {
+			return this;
+		}
+
+		public class_1793 maxDamage(int maxDamage) {
+			return this;
+		}
+	}
+}
