@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPredicateProviderRegistry: keeps each item's predicates by id.
+// Stand-in for Minecraft's ModelPredicateProviderRegistry.
 package net.minecraft;
 
 import java.util.*;

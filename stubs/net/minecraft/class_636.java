@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerInteractionManager: notes each hand it uses.
+// Stand-in for Minecraft's ClientPlayerInteractionManager.
 package net.minecraft;
 
 import java.util.*;

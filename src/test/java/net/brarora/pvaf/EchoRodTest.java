@@ -43,6 +43,7 @@ public class EchoRodTest {
 		client.field_1724.mainHand = client.field_1724.offHand = new class_1799(rod);
 		class_1536 bobber = new class_1536(client.field_1724);
 		bobber.onTrackedDataSet(null);
+		new class_1536(new class_1657()).bite();
 		assertEquals(List.of(), client.field_1761.used);
 		bobber.bite();
 		assertEquals(List.of(class_1268.field_5808, class_1268.field_5808, class_1268.field_5810, class_1268.field_5810), client.field_1761.used);

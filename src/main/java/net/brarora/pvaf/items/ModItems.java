@@ -8,6 +8,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_5272;
+import org.spongepowered.asm.mixin.MixinEnvironment;
 
 public class ModItems {
 	public static class_2960 id(String path) {
@@ -53,7 +54,9 @@ public class ModItems {
 	
 	private static class_1787 registerFishingRod(String id, class_1787 item) {
 		class_2378.method_10230(class_2378.field_11142, id(id), item);
-		castcheck(item);
+		if (MixinEnvironment.getCurrentEnvironment().getSide() == MixinEnvironment.Side.CLIENT) {
+			castcheck(item);
+		}
 		return item;
 	}
 

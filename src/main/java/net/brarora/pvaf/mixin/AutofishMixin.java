@@ -28,8 +28,8 @@ public abstract class AutofishMixin {
 		// Both hands are checked independently, so an Echo Rod in each hand triggers four uses.
 		class_1799 offHand = user.method_6079();
 		class_310 client = class_310.method_1551();
-//		Is the fish on the line?
-		if (this.field_23232) {
+//		Is the fish on this player's line?
+		if (this.field_23232 && ((class_1536) (Object) this).method_6947() == user) {
 //			Is Echo Rod in main hand?
 			if (mainHand.method_31574(ModItems.ECHO_ROD)) {
 //				Use Twice
