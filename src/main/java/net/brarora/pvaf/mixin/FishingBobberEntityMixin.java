@@ -17,7 +17,7 @@ public class FishingBobberEntityMixin {
 	 */
 	@ModifyVariable(method = "removeIfInvalid", ordinal = 0, at = @At("STORE"))
 	private boolean Mainhand(boolean previousValue, class_1657 playerEntity) {
-		return previousValue || isStackFishingRod(playerEntity.method_6047());
+		return previousValue || isEchoRod(playerEntity.method_6047());
 	}
 
 	/**
@@ -25,10 +25,10 @@ public class FishingBobberEntityMixin {
 	 */
 	@ModifyVariable(method = "removeIfInvalid", ordinal = 1, at = @At("STORE"))
 	private boolean Offhand(boolean previousValue, class_1657 playerEntity) {
-		return previousValue || isStackFishingRod(playerEntity.method_6079());
+		return previousValue || isEchoRod(playerEntity.method_6079());
 	}
 	
-	private boolean isStackFishingRod(class_1799 itemStack) {
+	private boolean isEchoRod(class_1799 itemStack) {
 		return itemStack.method_31574(ModItems.ECHO_ROD);
 	}
 }
