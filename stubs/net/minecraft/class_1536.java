@@ -17,7 +17,6 @@ public class class_1536 {
 	public void onTrackedDataSet(class_2940<?> data) {
 	}
 
-	// The game's part: a fish bites.
 	public void bite() {
 		field_23232 = true;
 		onTrackedDataSet(null);
