@@ -23,9 +23,9 @@ public class class_1536 {
 	}
 
 	public void removeIfInvalid(class_1657 player) {
-		boolean bl = player.method_6047().method_31574(class_1802.field_8378);
-		boolean bl2 = player.method_6079().method_31574(class_1802.field_8378);
-		if (!bl && !bl2) {
+		boolean mainHand = player.method_6047().method_31574(class_1802.field_8378);
+		boolean offHand = player.method_6079().method_31574(class_1802.field_8378);
+		if (!mainHand && !offHand) {
 			player.field_7513 = null;
 		}
 	}

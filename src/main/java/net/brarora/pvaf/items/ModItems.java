@@ -32,15 +32,15 @@ public class ModItems {
 			if (livingEntity == null) {
 				return 0.0F;
 			} else {
-				boolean bl = livingEntity.method_6047() == itemStack;
-				boolean bl2 = livingEntity.method_6079() == itemStack;
+				boolean mainHand = livingEntity.method_6047() == itemStack;
+				boolean offHand = livingEntity.method_6079() == itemStack;
 				// If method_6047() holds a class_1787 item, the method_6079() stack is ignored, so
 				// only one hand can report cast.
 				if (livingEntity.method_6047().method_7909() instanceof class_1787) {
-					bl2 = false;
+					offHand = false;
 				}
 
-				return (bl || bl2) && livingEntity instanceof class_1657 && ((class_1657) livingEntity).field_7513 != null ? 1.0F : 0.0F;
+				return (mainHand || offHand) && livingEntity instanceof class_1657 && ((class_1657) livingEntity).field_7513 != null ? 1.0F : 0.0F;
 			}
 		});
 	}
