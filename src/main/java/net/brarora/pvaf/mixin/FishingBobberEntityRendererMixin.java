@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class FishingBobberEntityRendererMixin {
 	
     /**
-     * Set at the head of each render call and read by fixer later in that same call.
+     * Set at the head of each render call and read by fixLineSide later in that same call.
      */
     private class_1657 user;
 
@@ -30,7 +30,7 @@ public class FishingBobberEntityRendererMixin {
     // Flips the line's hand side when the Echo Rod is held in the main hand
     @ModifyVariable(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/player/PlayerEntity;getHandSwingProgress(F)F"), index = 12)
 
-    private int fixer(int j) {
+    private int fixLineSide(int j) {
         class_1799 itemStack = this.user.method_6047();
         if (itemStack.method_31574(ModItems.ECHO_ROD)) {
             // Slot 12 is chosen by position; negation flips the sign, so 1 becomes -1, and changed
